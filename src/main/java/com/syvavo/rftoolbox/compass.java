@@ -1,0 +1,73 @@
+package com.syvavo.rftoolbox;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.Window;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.objects.ActivityWrapper;
+
+public class compass extends Activity {
+	public static compass mostCurrent;
+	static boolean afterFirstLayout;
+	static boolean isFirst = true;
+	BALayout layout;
+	public static BA processBA;
+    BA activityBA;
+    ActivityWrapper _activity;
+public main _main = null;
+    @Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+        if (isFirst) {
+            processBA = new BA(this.getApplicationContext(), null, null, "com.syvavo.rftoolbox", "com.syvavo.rftoolbox.compass");
+            processBA.loadHtSubs(this.getClass());
+        }
+        getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+		mostCurrent = this;
+		layout = new BALayout(this);
+		setContentView(layout);
+		afterFirstLayout = false;
+		BA.handler.postDelayed(new WaitForLayout(), 5);
+	}
+    static class WaitForLayout implements Runnable {
+        public void run() {
+            if (afterFirstLayout || mostCurrent == null)
+                return;
+            if (mostCurrent.layout.getWidth() == 0) {
+                BA.handler.postDelayed(this, 5);
+                return;
+            }
+            mostCurrent.layout.getLayoutParams().height = mostCurrent.layout.getHeight();
+            mostCurrent.layout.getLayoutParams().width = mostCurrent.layout.getWidth();
+            afterFirstLayout = true;
+            mostCurrent.afterFirstLayout();
+        }
+    }
+    private void afterFirstLayout() {
+        if (this != mostCurrent)
+			return;
+		activityBA = new BA(this, layout, processBA, "com.syvavo.rftoolbox", "com.syvavo.rftoolbox.compass");
+        processBA.sharedProcessBA.activityBA = new java.lang.ref.WeakReference<BA>(activityBA);
+        _activity = new ActivityWrapper(activityBA, "activity");
+        main.initializeProcessGlobals();
+        BA.LogInfo("** Activity (compass) Create, isFirst = " + isFirst + " **");
+        processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
+		isFirst = false;
+    }
+    public static Class<?> getObject() {
+		return compass.class;
+	}
+public static String  _activity_create(boolean _firsttime) throws Exception{
+if (mostCurrent._main._noadspurchased) {
+mostCurrent._activity.LoadLayout("compass_unlock",mostCurrent.activityBA);
+ }else {
+mostCurrent._activity.LoadLayout("compass",mostCurrent.activityBA);
+ };
+return "";
+}
+public static String  _process_globals() throws Exception{
+return "";
+}
+}

@@ -1,0 +1,5 @@
+package com.syvavo.rftoolbox;
+
+// signalmon only constructs the slide menu; nothing in the app builds or shows it.
+public class slidemenu {
+}

@@ -22,7 +22,6 @@ public class BA {
     public final Activity activity;
     public final BALayout vg;
     public final BA sharedProcessBA;
-    public final String className;
     public WeakReference<BA> activityBA;
     private HashMap<String, Method> htSubs;
     private boolean activityPaused = true;
@@ -32,7 +31,6 @@ public class BA {
         this.activity = context instanceof Activity ? (Activity) context : null;
         this.vg = vg;
         this.sharedProcessBA = sharedProcessBA == null ? this : sharedProcessBA;
-        this.className = className;
         applicationContext = context.getApplicationContext();
         packageName = applicationContext.getPackageName();
     }

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -186,6 +187,8 @@ public class AppTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
         StartApp.report("LTE", "-95,-10,20,12");
         assertEquals(0, screen._celltable._data.size());
+        // the paused screen's sub is not run at all
+        assertTrue(ShadowLog.getLogsForTag("B4A").stream().noneMatch(log -> log.type == android.util.Log.ERROR));
         controller.resume();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(pmonitor.class.getName(),

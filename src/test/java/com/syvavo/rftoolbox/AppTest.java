@@ -45,19 +45,9 @@ public class AppTest {
         return (main) StartApp.show(Robolectric.buildActivity(main.class).setup().get());
     }
 
-    /** Taps the row of main's list and opens the activity that the tap starts. */
-    static ActivityController<? extends Activity> open(main screen, int row) {
-        ListView list = screen._listview1.getObject();
-        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(StartApp.activityClass(intent), intent).setup();
-        StartApp.show(controller.get());
-        return controller;
-    }
-
     static ActivityController<? extends Activity> openSignalMonitor(String network) {
         StartApp.setRadio(network, "Carrier");
-        return open(startMain(), 0);
+        return StartApp.tap(startMain(), 0);
     }
 
     static List<String> rows() {
@@ -123,7 +113,7 @@ public class AppTest {
     public void withAdsBoughtSignalMonitorHasNoBannerAndPanel4ReachesTheBottom() {
         main start = startMain();
         main._noadspurchased = true;
-        signalmon screen = (signalmon) open(start, 0).get();
+        signalmon screen = (signalmon) StartApp.tap(start, 0).get();
         assertFalse(screen._adview.IsInitialized());
         View panel4 = view(screen, "panel4");
         int height = screen.layout.getHeight();
@@ -215,16 +205,16 @@ public class AppTest {
     @Test
     public void compassPlacesPanel1AtATenthOfTheHeightAndAtOneHundredthWhenUnlocked() {
         main start = startMain();
-        compass screen = (compass) open(start, 1).get();
+        compass screen = (compass) StartApp.tap(start, 1).get();
         assertEquals((int) (0.1 * screen.layout.getHeight()), view(screen, "panel1").getTop());
         main._noadspurchased = true;
-        compass unlocked = (compass) open(start, 1).get();
+        compass unlocked = (compass) StartApp.tap(start, 1).get();
         assertEquals((int) (0.01 * unlocked.layout.getHeight()), view(unlocked, "panel1").getTop());
     }
 
     @Test
     public void downtiltPinsPanel5ToTheBottom() {
-        downtilt screen = (downtilt) open(startMain(), 2).get();
+        downtilt screen = (downtilt) StartApp.tap(startMain(), 2).get();
         View panel5 = view(screen, "panel5");
         assertEquals((int) (0.99 * screen.layout.getHeight() - panel5.getHeight()), panel5.getTop());
     }
@@ -233,7 +223,7 @@ public class AppTest {
     public void dbmwattAndVswrtorlLeaveAOneHundredthGapBetweenTheButtons() {
         main start = startMain();
         for (int row : new int[] {3, 4}) {
-            Activity screen = open(start, row).get();
+            Activity screen = StartApp.tap(start, row).get();
             View button1 = view(screen, "button1");
             int width = ((View) view(screen, "panel1").getParent()).getWidth();
             assertEquals((int) (button1.getLeft() + button1.getWidth() + 0.01 * width), view(screen, "button2").getLeft());

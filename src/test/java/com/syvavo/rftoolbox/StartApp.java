@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.CellSignalStrengthGsmBuilder;
 import org.robolectric.shadows.CellSignalStrengthLteBuilder;
 import org.robolectric.shadows.CellSignalStrengthWcdmaBuilder;
@@ -46,17 +47,22 @@ public class StartApp {
         if (network != null)
             setRadio(network, System.getProperty("operator", ""));
         Activity screen = launch(Robolectric.buildActivity(main.class).setup().get());
-        if (row != null) {
-            ListView list = (ListView) screen.getWindow().getDecorView().findViewWithTag("listview1");
-            int position = Integer.parseInt(row);
-            list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            screen = launch(Robolectric.buildActivity(activityClass(intent), intent).setup().get());
-        }
+        if (row != null)
+            screen = launch(tap(screen, Integer.parseInt(row)).get());
         if (signal != null) {
             report(network, signal);
             screen = launch(screen);
         }
+    }
+
+    /** Taps the row of main's list and opens the activity that the tap starts. */
+    static ActivityController<? extends Activity> tap(Activity main, int row) {
+        ListView list = (ListView) main.getWindow().getDecorView().findViewWithTag("listview1");
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(intent), intent).setup();
+        show(controller.get());
+        return controller;
     }
 
     @SuppressWarnings("unchecked")

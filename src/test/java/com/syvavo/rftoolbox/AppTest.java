@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Environment;
 import android.view.KeyEvent;
 import android.view.View;
@@ -51,11 +50,7 @@ public class AppTest {
     }
 
     static List<String> rows() {
-        ListView list = signalmon.mostCurrent._listview1.getObject();
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getCount(); i++)
-            rows.add(StartApp.rowText(list.getAdapter().getView(i, null, list)));
-        return rows;
+        return StartApp.rows(signalmon.mostCurrent._listview1.getObject());
     }
 
     static View view(Activity screen, String name) {
@@ -77,7 +72,7 @@ public class AppTest {
         main screen = startMain();
         ListView list = screen._listview1.getObject();
         assertEquals(List.of(" \"Signal Monitor\"", " \"Compass\"", " \"Downtilt\"", " \"dBm/Watt\"", " \"VSWR/RL\""),
-                List.of(0, 1, 2, 3, 4).stream().map(i -> StartApp.rowText(list.getAdapter().getView(i, null, list))).toList());
+                StartApp.rows(list));
         View panel2 = view(screen, "panel2");
         assertSame(panel2, list.getParent());
         assertEquals((int) (panel2.getHeight() - 0.01 * screen.layout.getHeight()), list.getHeight());
@@ -87,12 +82,8 @@ public class AppTest {
     public void eachRowOfMainOpensItsScreen() {
         main screen = startMain();
         List<Class<?>> screens = List.of(signalmon.class, compass.class, downtilt.class, dbmwatt.class, vswrtorl.class);
-        for (int row = 0; row < screens.size(); row++) {
-            ListView list = screen._listview1.getObject();
-            list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
-            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            assertEquals(screens.get(row).getName(), intent.getComponent().getClassName());
-        }
+        for (int row = 0; row < screens.size(); row++)
+            assertEquals(screens.get(row).getName(), StartApp.click(screen, row).getComponent().getClassName());
     }
 
     @Test

@@ -57,12 +57,17 @@ public class StartApp {
 
     /** Taps the row of main's list and opens the activity that the tap starts. */
     static ActivityController<? extends Activity> tap(Activity main, int row) {
-        ListView list = (ListView) main.getWindow().getDecorView().findViewWithTag("listview1");
-        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = click(main, row);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(intent), intent).setup();
         show(controller.get());
         return controller;
+    }
+
+    /** Taps the row of main's list and gives the intent of the activity that the tap starts. */
+    static Intent click(Activity main, int row) {
+        ListView list = (ListView) main.getWindow().getDecorView().findViewWithTag("listview1");
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     @SuppressWarnings("unchecked")
@@ -135,9 +140,9 @@ public class StartApp {
         System.out.println(indent + name + " @" + view.getLeft() + "," + view.getTop() + " " + view.getWidth() + "x"
                 + view.getHeight() + text(view));
         if (view instanceof ListView) {
-            ListView list = (ListView) view;
-            for (int i = 0; i < list.getAdapter().getCount(); i++)
-                System.out.println(indent + "  row " + i + ":" + rowText(list.getAdapter().getView(i, null, list)));
+            List<String> rows = rows((ListView) view);
+            for (int i = 0; i < rows.size(); i++)
+                System.out.println(indent + "  row " + i + ":" + rows.get(i));
         } else if (view instanceof ScrollView) {
             TreeMap<Integer, String> rows = new TreeMap<>();
             ViewGroup panel = (ViewGroup) ((ScrollView) view).getChildAt(0);
@@ -148,6 +153,14 @@ public class StartApp {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
                 print(((ViewGroup) view).getChildAt(i), indent + "  ");
         }
+    }
+
+    /** The texts of each row of the list, one string a row. */
+    static List<String> rows(ListView list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++)
+            rows.add(rowText(list.getAdapter().getView(i, null, list)));
+        return rows;
     }
 
     static String rowText(View row) {

@@ -1,5 +1,5 @@
 // Plain stand-in for the ad service's AdViewWrapper: a blank banner view that shows no ads and
-// fetches nothing; LoadAd raises <event>_ReceiveAd.
+// fetches nothing; LoadAd raises <event>_ReceiveAd. Pause and Resume only mark it paused or not.
 package anywheresoftware.b4a.admobwrapper;
 
 import android.view.View;
@@ -10,6 +10,7 @@ import anywheresoftware.b4a.objects.ViewWrapper;
 public class AdViewWrapper extends ViewWrapper<View> {
     private BA ba;
     private String eventName;
+    public boolean paused;
 
     public void Initialize(BA ba, String eventName, String adUnitId) {
         this.ba = ba;
@@ -22,5 +23,10 @@ public class AdViewWrapper extends ViewWrapper<View> {
     }
 
     public void Pause() {
+        paused = true;
+    }
+
+    public void Resume() {
+        paused = false;
     }
 }

@@ -415,6 +415,9 @@ return "";
 }
 public static String  _activity_resume() throws Exception{
 anywheresoftware.b4a.keywords.Common.StartService(mostCurrent.activityBA,(Object)(mostCurrent._pmonitor.getObject()));
+if (mostCurrent._adview.IsInitialized()) {
+mostCurrent._adview.Resume();
+ };
 return "";
 }
 public static String  _ad_adscreendismissed() throws Exception{

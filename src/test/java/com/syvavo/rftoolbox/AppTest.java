@@ -160,10 +160,11 @@ public class AppTest {
     }
 
     @Test
-    public void pauseStopsTheMonitorAndResumeStartsItAgain() {
+    public void pauseStopsTheMonitorAndBannerAndResumeStartsThemAgain() {
         ActivityController<? extends Activity> controller = openSignalMonitor("LTE");
         signalmon screen = (signalmon) controller.get();
         controller.pause();
+        assertTrue(screen._adview.paused);
         assertEquals(pmonitor.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
         StartApp.report("LTE", "-95,-10,20,12");
@@ -172,6 +173,7 @@ public class AppTest {
         assertTrue(ShadowLog.getLogsForTag("B4A").stream().noneMatch(log -> log.type == android.util.Log.ERROR));
         controller.resume();
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(screen._adview.paused);
         assertEquals(pmonitor.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
     }

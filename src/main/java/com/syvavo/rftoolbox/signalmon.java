@@ -66,8 +66,8 @@ public b4a.example.dateutils _dateutils = null;
 public main _main = null;
 public compass _compass = null;
 public downtilt _downtilt = null;
-public dbmwatt _dbmwattscreen = null;
-public vswrtorl _vswrtorlactivity = null;
+public dbmwatt _dbmwatt = null;
+public vswrtorl _vswrtorl = null;
 public pmonitor _pmonitor = null;
     @Override
 	public void onCreate(Bundle savedInstanceState) {

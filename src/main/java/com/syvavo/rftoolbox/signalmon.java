@@ -513,8 +513,8 @@ String[] _lbl_value = null;
 anywheresoftware.b4a.agraham.reflection.Reflection _temp = null;
 String[] _cellpart = null;
 int _cellid = 0;
-int _lte1 = 0;
-int _lte2 = 0;
+int _lac = 0;
+int _psc = 0;
 String _signalref = "";
 String _sectorref = "";
 String _cellref = "";
@@ -531,15 +531,15 @@ new anywheresoftware.b4a.agraham.reflection.Reflection();
 _cellpart = new String[(int) (0)];
 java.util.Arrays.fill(_cellpart,"");
 _cellid = 0;
-_lte1 = 0;
-_lte2 = 0;
+_lac = 0;
+_psc = 0;
 _temp.Target = _temp.GetContext(processBA);
 _temp.Target = _temp.RunMethod2("getSystemService","phone","java.lang.String");
 _temp.Target = _temp.RunMethod("getCellLocation");
 if ((_phone.GetPhoneType()).equals("")) {
 _cellid = (int) (BA.ObjectToNumber(_temp.RunMethod("")));
-_lte1 = (int) (BA.ObjectToNumber(_temp.RunMethod("")));
-_lte2 = (int) (BA.ObjectToNumber(_temp.RunMethod("")));
+_lac = (int) (BA.ObjectToNumber(_temp.RunMethod("")));
+_psc = (int) (BA.ObjectToNumber(_temp.RunMethod("")));
  }else if((_phone.GetPhoneType()).equals("")) { 
  };
 mostCurrent._listview1.getSingleLineLayout().setItemHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)));
@@ -601,10 +601,10 @@ _sectorref = BA.NumberToString(_sectorid);
 int _cid = _cellid%65536;
 mostCurrent._listview1.AddTwoLines("Cell_ID:",BA.NumberToString(_cid));
 _cellref = BA.NumberToString(_cid);
-if (_lte2<0) { 
+if (_psc<0) { 
 mostCurrent._listview1.AddTwoLines("","Unknown");
  }else {
-mostCurrent._listview1.AddTwoLines("",BA.NumberToString(_lte2));
+mostCurrent._listview1.AddTwoLines("",BA.NumberToString(_psc));
  };
  }else if(_phone.GetNetworkType().equals("") || _phone.GetNetworkType().equals("") || _phone.GetNetworkType().equals("") || _phone.GetNetworkType().equals("") || _phone.GetNetworkType().equals("EDGE") || _phone.GetNetworkType().equals("")) {
 mostCurrent._listview1.AddTwoLines("Cell_ID:",BA.NumberToString(_cellid));
@@ -612,9 +612,9 @@ _cellref = BA.NumberToString(_cellid);
  };
  }else if(_i==6) { 
 if (_phone.GetNetworkType().equals("LTE")) {
-mostCurrent._listview1.AddTwoLines("",BA.NumberToString(_lte1));
+mostCurrent._listview1.AddTwoLines("",BA.NumberToString(_lac));
  }else {
-mostCurrent._listview1.AddTwoLines("",BA.NumberToString(_lte1));
+mostCurrent._listview1.AddTwoLines("",BA.NumberToString(_lac));
  };
  }else if(_i==7) { 
 _cellparts = anywheresoftware.b4a.keywords.Common.Regex.Split(" ",_splitsignal);
@@ -649,13 +649,13 @@ mostCurrent._listview1.AddTwoLines("","Not Detected");
 continue;
  };
 if (_j==11 && _phone.GetNetworkType().equals("LTE")) { 
-int _temp5 = (int) (Double.parseDouble(_cellparts[_j])/10.0);
+int _rssnr = (int) (Double.parseDouble(_cellparts[_j])/10.0);
 if (!_cellparts[_j].equals(BA.NumberToString(Integer.MAX_VALUE))) { 
 String _note = _cellparts[_j].equals(BA.NumberToString(0)) ? ""
-        : _temp5>=20 ? "Excellent"
-        : _temp5>=13 ? "Good"
-        : _temp5>=0 ? "Moderate" : "Poor";
-mostCurrent._listview1.AddTwoLines("",BA.NumberToString(_temp5)+" "+_note);
+        : _rssnr>=20 ? "Excellent"
+        : _rssnr>=13 ? "Good"
+        : _rssnr>=0 ? "Moderate" : "Poor";
+mostCurrent._listview1.AddTwoLines("",BA.NumberToString(_rssnr)+" "+_note);
  }else {
 mostCurrent._listview1.AddTwoLines("","Not Detected");
  };

@@ -113,15 +113,15 @@ public class StartApp {
     }
 
     static void report(String network, String signal) {
-        String[] v = signal.split(",");
+        String[] values = signal.split(",");
         CellSignalStrength cell;
         if ("LTE".equals(network))
-            cell = CellSignalStrengthLteBuilder.newBuilder().setRsrp(Integer.parseInt(v[0])).setRsrq(Integer.parseInt(v[1]))
-                    .setRssnr(Integer.parseInt(v[2])).setCqi(Integer.parseInt(v[3])).build();
+            cell = CellSignalStrengthLteBuilder.newBuilder().setRsrp(Integer.parseInt(values[0])).setRsrq(Integer.parseInt(values[1]))
+                    .setRssnr(Integer.parseInt(values[2])).setCqi(Integer.parseInt(values[3])).build();
         else if (List.of("GPRS", "EDGE").contains(network))
-            cell = CellSignalStrengthGsmBuilder.newBuilder().setRssi(asuToDbm(v[0])).build();
+            cell = CellSignalStrengthGsmBuilder.newBuilder().setRssi(asuToDbm(values[0])).build();
         else
-            cell = CellSignalStrengthWcdmaBuilder.newBuilder().setRssi(asuToDbm(v[0])).build();
+            cell = CellSignalStrengthWcdmaBuilder.newBuilder().setRssi(asuToDbm(values[0])).build();
         shadowOf(telephony()).setSignalStrength(SignalStrengthBuilder.newBuilder().setCellSignalStrengths(List.of(cell)).build());
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -508,10 +508,7 @@ mostCurrent._panel3 = new anywheresoftware.b4a.objects.PanelWrapper();
 return "";
 }
 public static String  _printlistview(String _splitsignal) throws Exception{
-String[] _regexsignal = null;
-String[] _lbl_value = null;
 anywheresoftware.b4a.agraham.reflection.Reflection _temp = null;
-String[] _cellpart = null;
 int _cellid = 0;
 int _lac = 0;
 int _psc = 0;
@@ -522,14 +519,7 @@ String _nameref = "";
 String _typeref = "";
 String[] _cellparts = null;
 String _currentsummary = "";
-_regexsignal = new String[(int) (0)];
-java.util.Arrays.fill(_regexsignal,"");
-_lbl_value = new String[(int) (0)];
-java.util.Arrays.fill(_lbl_value,"");
 _temp = new anywheresoftware.b4a.agraham.reflection.Reflection();
-new anywheresoftware.b4a.agraham.reflection.Reflection();
-_cellpart = new String[(int) (0)];
-java.util.Arrays.fill(_cellpart,"");
 _cellid = 0;
 _lac = 0;
 _psc = 0;

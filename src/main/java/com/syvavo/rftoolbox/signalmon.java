@@ -400,11 +400,10 @@ public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) {
 mostCurrent._activity.Finish();
 _overridetransition("file2","file1");
-if (true) return anywheresoftware.b4a.keywords.Common.True;
+return anywheresoftware.b4a.keywords.Common.True;
  }else {
-if (true) return anywheresoftware.b4a.keywords.Common.False;
- };
-return false;
+return anywheresoftware.b4a.keywords.Common.False;
+ }
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 anywheresoftware.b4a.keywords.Common.StopService(mostCurrent.activityBA,(Object)(mostCurrent._pmonitor.getObject()));
@@ -451,36 +450,27 @@ mostCurrent._celltable._setcolumnswidths(new int[]{anywheresoftware.b4a.keywords
 return "";
 }
 public static String  _findnodevalue(String _lookupkey) throws Exception{
-int _i = 0;
-{
-final int step1 = 1;
-final int limit1 = (int) (mostCurrent._sheet.getRowsCount()-1);
-_i = (int) (0) ;
-for (;_i <= limit1 ;_i = _i + step1 ) {
+for (int _i = 0; _i <= mostCurrent._sheet.getRowsCount()-1; _i++) {
 if ((mostCurrent._sheet.GetCellValue((int) (0),_i)).equals(_lookupkey)) {
 String _nodeb = mostCurrent._sheet.GetCellValue((int) (1),_i);
 anywheresoftware.b4a.keywords.Common.Log("nodeB : "+_nodeb);
-if (true) return _nodeb;
+return _nodeb;
  }
  }
-};
-if (true) return "";
 return "";
 }
 public static anywheresoftware.b4j.object.JavaObject  _getprocessba() throws Exception{
 anywheresoftware.b4j.object.JavaObject _jo = null;
 _jo = new anywheresoftware.b4j.object.JavaObject();
 _jo.InitializeStatic(BA.ObjectToString(signalmon.getObject()).substring("class ".length()));
-if (true) return _jo.GetFieldJO("processBA");
-return null;
+return _jo.GetFieldJO("processBA");
 }
 public static anywheresoftware.b4j.object.JavaObject  _getappcontext() throws Exception{
 anywheresoftware.b4j.object.JavaObject _jo = null;
 anywheresoftware.b4j.object.JavaObject _c = null;
 _jo = _getprocessba();
 _c = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(),_jo.GetField("context"));
-if (true) return _c;
-return null;
+return _c;
 }
 public static String  _globals() throws Exception{
 mostCurrent._listview1 = new anywheresoftware.b4a.objects.ListViewWrapper();
@@ -768,34 +758,20 @@ _phoneid = new anywheresoftware.b4a.phone.Phone.PhoneId();
 return "";
 }
 public static String  _readworkbook(String _dir,String _file) throws Exception{
-int _row = 0;
-int _col = 0;
 anywheresoftware.b4a.objects.WorkbookWrapper _wb = null;
 anywheresoftware.b4a.objects.WorkbookWrapper.SheetWrapper _sheet = null;
 String[] _rowdata = null;
-_row = (int) (0);
-_col = (int) (0);
 _wb = new anywheresoftware.b4a.objects.WorkbookWrapper();
 _sheet = new anywheresoftware.b4a.objects.WorkbookWrapper.SheetWrapper();
 _wb.Initialize(_dir,_file);
 _sheet = _wb.GetSheet((int) (0));
-{
-final int step740 = 1;
-final int limit740 = (int) (_sheet.getRowsCount()-1);
-_row = (int) (0) ;
-for (;_row <= limit740 ;_row = _row + step740 ) {
+for (int _row = 0; _row <= _sheet.getRowsCount()-1; _row++) {
 _rowdata = new String[_sheet.getColumnsCount()];
 java.util.Arrays.fill(_rowdata,"");
-{
-final int step743 = 1;
-final int limit743 = (int) (_rowdata.length-1);
-_col = (int) (0) ;
-for (;_col <= limit743 ;_col = _col + step743 ) {
+for (int _col = 0; _col <= _rowdata.length-1; _col++) {
 _rowdata[_col] = _sheet.GetCellValue(_col,_row);
  }
-};
  }
-};
 return "";
 }
 public static String  _overridetransition(String _enteranim,String _exitanim) throws Exception{

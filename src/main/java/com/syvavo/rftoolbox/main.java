@@ -93,11 +93,11 @@ vswrtorl._process_globals();
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("main",mostCurrent.activityBA);
-mostCurrent._listview1.AddSingleLine2("Signal Monitor",(Object)(mostCurrent._signalmon.getObject()));
-mostCurrent._listview1.AddSingleLine2("Compass",(Object)(mostCurrent._compass.getObject()));
-mostCurrent._listview1.AddSingleLine2("Downtilt",(Object)(mostCurrent._downtilt.getObject()));
-mostCurrent._listview1.AddSingleLine2("dBm/Watt",(Object)(mostCurrent._dbmwatt.getObject()));
-mostCurrent._listview1.AddSingleLine2("VSWR/RL",(Object)(mostCurrent._vswrtorl.getObject()));
+mostCurrent._listview1.AddSingleLine2("Signal Monitor",mostCurrent._signalmon.getObject());
+mostCurrent._listview1.AddSingleLine2("Compass",mostCurrent._compass.getObject());
+mostCurrent._listview1.AddSingleLine2("Downtilt",mostCurrent._downtilt.getObject());
+mostCurrent._listview1.AddSingleLine2("dBm/Watt",mostCurrent._dbmwatt.getObject());
+mostCurrent._listview1.AddSingleLine2("VSWR/RL",mostCurrent._vswrtorl.getObject());
 return "";
 }
 public static String  _globals() throws Exception{

@@ -53,7 +53,7 @@ return "";
 }
 public static String  _pe_signalstrengthchanged(String _reading) throws Exception{
 // signalmon's sub runs only while signalmon shows
-anywheresoftware.b4a.keywords.Common.CallSubNew2(processBA,(Object)(mostCurrent._signalmon.getObject()),"printlistview",(Object)(_reading));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(processBA,mostCurrent._signalmon.getObject(),"printlistview",_reading);
 return "";
 }
 }

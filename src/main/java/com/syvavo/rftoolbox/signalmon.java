@@ -347,7 +347,7 @@ public static void initializeProcessGlobals() {
 }
 
 public static String  _acsf_draw(flm.b4a.accelerview.AcceleratedCanvas _canvas) throws Exception{
-_canvas.DrawTextObject(mostCurrent._titletext,mostCurrent._lbltitle.getText(),(float) (0),(float) (0),flm.b4a.accelerview.AcceleratedCanvas.ALIGN_CENTER);
+_canvas.DrawTextObject(mostCurrent._titletext,mostCurrent._lbltitle.getText(),0,0,flm.b4a.accelerview.AcceleratedCanvas.ALIGN_CENTER);
 return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
@@ -361,34 +361,34 @@ mostCurrent._activity.LoadLayout("signalmon_unlock",mostCurrent.activityBA);
 mostCurrent._activity.LoadLayout("signalmon",mostCurrent.activityBA);
  };
 _inittable();
-anywheresoftware.b4a.keywords.Common.StartService(mostCurrent.activityBA,(Object)(mostCurrent._pmonitor.getObject()));
-mostCurrent._titletext.CreateText((anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(),anywheresoftware.b4a.keywords.constants.TypefaceWrapper.DEFAULT),anywheresoftware.b4a.keywords.Common.True).SetSize((float) (26)).SetColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
+anywheresoftware.b4a.keywords.Common.StartService(mostCurrent.activityBA,mostCurrent._pmonitor.getObject());
+mostCurrent._titletext.CreateText(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(),anywheresoftware.b4a.keywords.constants.TypefaceWrapper.DEFAULT),anywheresoftware.b4a.keywords.Common.True).SetSize(26).SetColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
 mostCurrent._titletext.SetBold(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._surface.Initialize(mostCurrent.activityBA,"",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._surface.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._surface.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),mostCurrent._panel1.getHeight());
-_lineheight = (int) (mostCurrent._surface.getHeight()/(double)1.2);
-mostCurrent._lbltitle.setTextSize((float) (40));
+mostCurrent._activity.AddView(mostCurrent._surface.getObject(),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),mostCurrent._panel1.getHeight());
+_lineheight = (int) (mostCurrent._surface.getHeight()/1.2);
+mostCurrent._lbltitle.setTextSize(40);
 _textwidth = (int) (mostCurrent._titletext.MeasureStringWidth(mostCurrent._lbltitle.getText()));
 _textheight = mostCurrent._titletext.MeasureStringHeight(mostCurrent._lbltitle.getText());
-_shadowsize = (float) (anywheresoftware.b4a.keywords.Common.Max(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),mostCurrent._titletext.GetSize()/(double)20));
+_shadowsize = (float) (anywheresoftware.b4a.keywords.Common.Max(anywheresoftware.b4a.keywords.Common.DipToCurrent(1),mostCurrent._titletext.GetSize()/(double)20));
 // the title is drawn along a curve that rises from the surface bottom to the text height and back
-mostCurrent._titlepath.Initialize((float) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.Min(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA),_textwidth)),(float) (mostCurrent._surface.getHeight()));
-mostCurrent._titlepath.QuadTo((float) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA)),(float) (_textheight),(float) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.Min(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA),_textwidth)),(float) (mostCurrent._surface.getHeight()));
+mostCurrent._titlepath.Initialize((float) (anywheresoftware.b4a.keywords.Common.PerXToCurrent(50,mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.Min(anywheresoftware.b4a.keywords.Common.PerXToCurrent(50,mostCurrent.activityBA),_textwidth)),mostCurrent._surface.getHeight());
+mostCurrent._titlepath.QuadTo(anywheresoftware.b4a.keywords.Common.PerXToCurrent(50,mostCurrent.activityBA),_textheight,(float) (anywheresoftware.b4a.keywords.Common.PerXToCurrent(50,mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.Min(anywheresoftware.b4a.keywords.Common.PerXToCurrent(50,mostCurrent.activityBA),_textwidth)),mostCurrent._surface.getHeight());
 mostCurrent._titletext.SetShadow(_shadowsize,_shadowsize,_shadowsize,anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._titletext.SetPath(mostCurrent._titlepath);
 if (anywheresoftware.b4a.keywords.Common.File.IsDirectory(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"/RFToolBox/")) {
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"/RFToolBox/LTE.xls")) {
 _workbookloaded = true;
 mostCurrent._workbook.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"/RFToolBox/LTE.xls");
-mostCurrent._sheet = mostCurrent._workbook.GetSheet((int) (0));
+mostCurrent._sheet = mostCurrent._workbook.GetSheet(0);
  };
  }else {
 anywheresoftware.b4a.keywords.Common.File.MakeDir(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"RFToolBox");
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"/RFToolBox/LTE.xls")) {
 _workbookloaded = true;
 mostCurrent._workbook.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"/RFToolBox/LTE.xls");
-mostCurrent._sheet = mostCurrent._workbook.GetSheet((int) (0));
+mostCurrent._sheet = mostCurrent._workbook.GetSheet(0);
  };
  };
 _lastnodename = "";
@@ -406,14 +406,14 @@ return anywheresoftware.b4a.keywords.Common.False;
  }
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
-anywheresoftware.b4a.keywords.Common.StopService(mostCurrent.activityBA,(Object)(mostCurrent._pmonitor.getObject()));
+anywheresoftware.b4a.keywords.Common.StopService(mostCurrent.activityBA,mostCurrent._pmonitor.getObject());
 if (mostCurrent._adview.IsInitialized()) {
 mostCurrent._adview.Pause();
  };
 return "";
 }
 public static String  _activity_resume() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartService(mostCurrent.activityBA,(Object)(mostCurrent._pmonitor.getObject()));
+anywheresoftware.b4a.keywords.Common.StartService(mostCurrent.activityBA,mostCurrent._pmonitor.getObject());
 if (mostCurrent._adview.IsInitialized()) {
 mostCurrent._adview.Resume();
  };
@@ -439,20 +439,20 @@ return "";
 }
 
 public static String  _inittable() throws Exception{
-mostCurrent._celltable._initialize(mostCurrent.activityBA,signalmon.getObject(),"Table1",(int) (6));
+mostCurrent._celltable._initialize(mostCurrent.activityBA,signalmon.getObject(),"Table1",6);
 if (!mostCurrent._main._noadspurchased) {
-mostCurrent._celltable._addtoactivity(mostCurrent._activity,(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))),mostCurrent._panel4.getTop(),mostCurrent._panel4.getWidth(),(int) (mostCurrent._panel4.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))));
+mostCurrent._celltable._addtoactivity(mostCurrent._activity,anywheresoftware.b4a.keywords.Common.PerXToCurrent(1,mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.DipToCurrent(2),mostCurrent._panel4.getTop(),mostCurrent._panel4.getWidth(),mostCurrent._panel4.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent(50));
  }else if(mostCurrent._main._noadspurchased) { 
-mostCurrent._celltable._addtoactivity(mostCurrent._activity,(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))),mostCurrent._panel4.getTop(),mostCurrent._panel4.getWidth(),(int) (mostCurrent._panel4.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
+mostCurrent._celltable._addtoactivity(mostCurrent._activity,anywheresoftware.b4a.keywords.Common.PerXToCurrent(1,mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.DipToCurrent(2),mostCurrent._panel4.getTop(),mostCurrent._panel4.getWidth(),mostCurrent._panel4.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent(5));
  };
 mostCurrent._celltable._setheader(new String[]{"Type","Name","Cell","Sector","Signal","Time"});
-mostCurrent._celltable._setcolumnswidths(new int[]{anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),mostCurrent.activityBA)});
+mostCurrent._celltable._setcolumnswidths(new int[]{anywheresoftware.b4a.keywords.Common.PerXToCurrent(15,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(20,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(15,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(15,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(15,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(16,mostCurrent.activityBA)});
 return "";
 }
 public static String  _findnodevalue(String _lookupkey) throws Exception{
 for (int _i = 0; _i <= mostCurrent._sheet.getRowsCount()-1; _i++) {
-if ((mostCurrent._sheet.GetCellValue((int) (0),_i)).equals(_lookupkey)) {
-String _nodeb = mostCurrent._sheet.GetCellValue((int) (1),_i);
+if ((mostCurrent._sheet.GetCellValue(0,_i)).equals(_lookupkey)) {
+String _nodeb = mostCurrent._sheet.GetCellValue(1,_i);
 anywheresoftware.b4a.keywords.Common.Log("nodeB : "+_nodeb);
 return _nodeb;
  }
@@ -469,7 +469,7 @@ public static anywheresoftware.b4j.object.JavaObject  _getappcontext() throws Ex
 anywheresoftware.b4j.object.JavaObject _jo = null;
 anywheresoftware.b4j.object.JavaObject _c = null;
 _jo = _getprocessba();
-_c = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(),_jo.GetField("context"));
+_c = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(),_jo.GetField("context"));
 return _c;
 }
 public static String  _globals() throws Exception{
@@ -522,20 +522,20 @@ _lac = (int) (BA.ObjectToNumber(_temp.RunMethod("")));
 _psc = (int) (BA.ObjectToNumber(_temp.RunMethod("")));
  }else if((_phone.GetPhoneType()).equals("")) { 
  };
-mostCurrent._listview1.getSingleLineLayout().setItemHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)));
-mostCurrent._listview1.getTwoLinesLayout().setItemHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)));
-mostCurrent._listview1.getTwoLinesLayout().Label.setTop((int) (0));
-mostCurrent._listview1.getTwoLinesLayout().Label.setLeft((int) (0));
-mostCurrent._listview1.getTwoLinesLayout().Label.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (35),mostCurrent.activityBA));
+mostCurrent._listview1.getSingleLineLayout().setItemHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(25));
+mostCurrent._listview1.getTwoLinesLayout().setItemHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(25));
+mostCurrent._listview1.getTwoLinesLayout().Label.setTop(0);
+mostCurrent._listview1.getTwoLinesLayout().Label.setLeft(0);
+mostCurrent._listview1.getTwoLinesLayout().Label.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent(35,mostCurrent.activityBA));
 mostCurrent._listview1.getTwoLinesLayout().Label.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.LEFT);
 mostCurrent._listview1.getTwoLinesLayout().Label.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._listview1.getTwoLinesLayout().Label.setTextSize((float) (16));
-mostCurrent._listview1.getTwoLinesLayout().SecondLabel.setTop((int) (0));
-mostCurrent._listview1.getTwoLinesLayout().SecondLabel.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (35),mostCurrent.activityBA));
-mostCurrent._listview1.getTwoLinesLayout().SecondLabel.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA));
+mostCurrent._listview1.getTwoLinesLayout().Label.setTextSize(16);
+mostCurrent._listview1.getTwoLinesLayout().SecondLabel.setTop(0);
+mostCurrent._listview1.getTwoLinesLayout().SecondLabel.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent(35,mostCurrent.activityBA));
+mostCurrent._listview1.getTwoLinesLayout().SecondLabel.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent(50,mostCurrent.activityBA));
 mostCurrent._listview1.getTwoLinesLayout().SecondLabel.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.LEFT);
 mostCurrent._listview1.getTwoLinesLayout().SecondLabel.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._listview1.getTwoLinesLayout().SecondLabel.setTextSize((float) (16));
+mostCurrent._listview1.getTwoLinesLayout().SecondLabel.setTextSize(16);
 mostCurrent._listview1.Clear();
 _lastsecond = anywheresoftware.b4a.keywords.Common.DateTime.GetSecond(anywheresoftware.b4a.keywords.Common.DateTime.getNow());
 for (int _i = 1; _i <= 7; _i++) {
@@ -764,7 +764,7 @@ String[] _rowdata = null;
 _wb = new anywheresoftware.b4a.objects.WorkbookWrapper();
 _sheet = new anywheresoftware.b4a.objects.WorkbookWrapper.SheetWrapper();
 _wb.Initialize(_dir,_file);
-_sheet = _wb.GetSheet((int) (0));
+_sheet = _wb.GetSheet(0);
 for (int _row = 0; _row <= _sheet.getRowsCount()-1; _row++) {
 _rowdata = new String[_sheet.getColumnsCount()];
 java.util.Arrays.fill(_rowdata,"");
@@ -784,7 +784,7 @@ _packagename = BA.ObjectToString(_r.GetStaticField("anywheresoftware.b4a.BA","pa
 _enterid = (int) (BA.ObjectToNumber(_r.GetStaticField(_packagename+"",_enteranim)));
 _exitid = (int) (BA.ObjectToNumber(_r.GetStaticField(_packagename+"",_exitanim)));
 _r.Target = _r.GetActivity(processBA);
-_r.RunMethod4("overridePendingTransition",new Object[]{(Object)(_enterid),(Object)(_exitid)},new String[]{"java.lang.int","java.lang.int"});
+_r.RunMethod4("overridePendingTransition",new Object[]{_enterid,_exitid},new String[]{"java.lang.int","java.lang.int"});
 return "";
 }
 public static String  _setupads(boolean _noads) throws Exception{
@@ -792,17 +792,17 @@ _phoneid = new anywheresoftware.b4a.phone.Phone.PhoneId();
 // the banner is shown only when the ad-free option is not active
 if (!_noads) { 
 mostCurrent._adview.Initialize(mostCurrent.activityBA,"","");
-mostCurrent._panel4.setHeight((int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (98),mostCurrent.activityBA)-mostCurrent._panel1.getHeight()-mostCurrent._panel2.getHeight()-mostCurrent._panel3.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._adview.getObject()),(int) (mostCurrent._activity.getWidth()/(double)2-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (320))/(double)2),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (320)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
+mostCurrent._panel4.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent(98,mostCurrent.activityBA)-mostCurrent._panel1.getHeight()-mostCurrent._panel2.getHeight()-mostCurrent._panel3.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent(50));
+mostCurrent._activity.AddView(mostCurrent._adview.getObject(),(int) (mostCurrent._activity.getWidth()/(double)2-anywheresoftware.b4a.keywords.Common.DipToCurrent(320)/(double)2),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent(50),anywheresoftware.b4a.keywords.Common.DipToCurrent(320),anywheresoftware.b4a.keywords.Common.DipToCurrent(50));
 mostCurrent._adview.LoadAd();
  }else {
-mostCurrent._panel4.setHeight((int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (98),mostCurrent.activityBA)-mostCurrent._panel1.getHeight()-mostCurrent._panel2.getHeight()-mostCurrent._panel3.getHeight()));
+mostCurrent._panel4.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent(98,mostCurrent.activityBA)-mostCurrent._panel1.getHeight()-mostCurrent._panel2.getHeight()-mostCurrent._panel3.getHeight());
 anywheresoftware.b4a.keywords.Common.Log("no ads - viewAds = false ");
  };
 return "";
 }
 public static String  _slidemenu_click(Object _selectedindex) throws Exception{
-if (_selectedindex.equals((Object)(1))) { 
+if (_selectedindex.equals(1)) { 
  };
 return "";
 }

@@ -127,7 +127,7 @@ public class AppTest {
         StartApp.report("LTE", "-85,-10,20,12");
         assertEquals(2, screen._celltable._data.size());
         assertEquals("-85", screen._celltable._data.get(1)[4]);
-        assertEquals(2 * 6, ((android.view.ViewGroup) screen._celltable._sv.getPanel().getObject()).getChildCount());
+        assertEquals(2 * 6, screen._celltable._sv.getPanel().getObject().getChildCount());
     }
 
     @Test

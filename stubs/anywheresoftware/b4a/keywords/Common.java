@@ -3,6 +3,7 @@
 package anywheresoftware.b4a.keywords;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Environment;
 import android.view.KeyEvent;
 
@@ -19,8 +20,8 @@ public class Common {
     public static float Density = 1;
 
     public static class Colors {
-        public static final int White = 0xFFFFFFFF, Red = 0xFFFF0000;
-        public static final int DarkGray = 0xFF444444, Transparent = 0;
+        public static final int White = Color.WHITE, Red = Color.RED;
+        public static final int DarkGray = Color.DKGRAY, Transparent = Color.TRANSPARENT;
     }
 
     public static class Gravity {

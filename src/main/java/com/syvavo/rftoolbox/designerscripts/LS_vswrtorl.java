@@ -25,8 +25,8 @@ public class LS_vswrtorl {
         vw.get("panel4").vw.setWidth((int)(0.98d * width));//panel宽度
         vw.get("panel5").vw.setWidth((int)(0.98d * width));//panel宽度
         vw.get("fakeactionbar").vw.setWidth((int)(0.98d * width));//fake action bar宽度
-        // Reads panel1's height before line 33 resets it, so this uses the height left by
-        // scaleAll, not 9% of the screen. Keep this line above line 33.
+        // Reads panel1's height before panel1 is given 9% of the height below, so this uses the
+        // height left by scaleAll. Keep this line above that one.
         vw.get("fakeactionbar").vw.setHeight((int)(vw.get("panel1").vw.getHeight() - 0.01d * height));//fake action bar高度
         vw.get("btnshow").vw.setTop((int)(vw.get("fakeactionbar").vw.getTop() + 7d * scale));//btnshow顶边距
         vw.get("btnshow").vw.setLeft((int)(vw.get("panel1").vw.getLeft() + vw.get("panel1").vw.getWidth() - 0.02d * width - vw.get("btnshow").vw.getWidth()));//btnshow左边距
@@ -45,10 +45,10 @@ public class LS_vswrtorl {
         vw.get("panel3").vw.setTop((int)(vw.get("panel2").vw.getTop() + vw.get("panel2").vw.getHeight() + 2d * scale));//panel3顶边距
         vw.get("panel4").vw.setTop((int)(vw.get("panel3").vw.getTop() + vw.get("panel3").vw.getHeight() + 2d * scale));//panel4顶边距
         vw.get("panel5").vw.setTop((int)(vw.get("panel4").vw.getTop() + vw.get("panel4").vw.getHeight() + 2d * scale));//panel5顶边距
-        // Replaces the top set on line 41 and pins panel5 to the bottom. With height 1000, the
+        // Replaces panel5's stacked top just above and pins it to the bottom. With height 1000, the
         // panel is 80 high, its top is 990 - 80 = 910, and its bottom is at 990.
         vw.get("panel5").vw.setTop((int)(0.99d * height - vw.get("panel5").vw.getHeight()));//panel5贴近底部
-        // With the 2*scale top from lines 49-50, the buttons end exactly at panel5's bottom edge.
+        // With the 2*scale top set on the buttons below, they end exactly at panel5's bottom edge.
         // With scale 2, the top is 4, the height is 76, and the bottom is 80.
         vw.get("button1").vw.setHeight((int)(vw.get("panel5").vw.getHeight() - 2d * scale));//按钮1高度
         vw.get("button2").vw.setHeight((int)(vw.get("panel5").vw.getHeight() - 2d * scale));//按钮2高度
@@ -64,7 +64,7 @@ public class LS_vswrtorl {
         vw.get("intxt1").vw.setWidth((int)(0.24d * width));//后续元件宽度
         vw.get("lbloff").vw.setWidth((int)(0.24d * width));//后续元件宽度
         vw.get("lblon").vw.setWidth((int)(0.24d * width));//后续元件宽度
-        // Depends on lblinput's top from line 51, so these lines must stay below it.
+        // Depends on lblinput's top set above, so these lines must stay below it.
         vw.get("label1").vw.setTop(vw.get("lblinput").vw.getTop() + vw.get("lblinput").vw.getHeight());//放在lblinput下方
         vw.get("intxt1").vw.setTop(vw.get("lblinput").vw.getTop() + vw.get("lblinput").vw.getHeight());//放在lblinput下方
         // Children are placed relative to panel3, not the screen. Four 0.24*width columns straddle
@@ -92,11 +92,9 @@ public class LS_vswrtorl {
         vw.get("outtxt2").vw.setLeft(vw.get("outtxt1").vw.getLeft());//与outtxt1左对齐
         // label12 spans both right-hand columns, which is 0.48*width.
         vw.get("label12").vw.setWidth(vw.get("lbloff2").vw.getWidth() + vw.get("lblon2").vw.getWidth());//label12宽度
-        vw.get("outtxt2").vw.setLeft(vw.get("outtxt2").vw.getLeft());
         vw.get("label12").vw.setLeft(vw.get("outtxt2").vw.getLeft() + vw.get("outtxt2").vw.getWidth());//放在outtxt2右侧
         vw.get("outtxt3").vw.setLeft(vw.get("outtxt2").vw.getLeft());//与outtxt2左对齐
         vw.get("label13").vw.setWidth(vw.get("label12").vw.getWidth());//与label12同宽
-        vw.get("outtxt3").vw.setLeft(vw.get("outtxt2").vw.getLeft());//与outtxt2左对齐
         vw.get("label13").vw.setLeft(vw.get("outtxt3").vw.getLeft() + vw.get("outtxt3").vw.getWidth());//放在outtxt3右侧
     }
 }

@@ -451,7 +451,7 @@ return "";
 }
 public static String  _findnodevalue(String _lookupkey) throws Exception{
 for (int _i = 0; _i <= mostCurrent._sheet.getRowsCount()-1; _i++) {
-if ((mostCurrent._sheet.GetCellValue(0,_i)).equals(_lookupkey)) {
+if (mostCurrent._sheet.GetCellValue(0,_i).equals(_lookupkey)) {
 String _nodeb = mostCurrent._sheet.GetCellValue(1,_i);
 anywheresoftware.b4a.keywords.Common.Log("nodeB : "+_nodeb);
 return _nodeb;
